@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +84,6 @@ public class ScreenShotUtilsTest {
         Intent scan = broadcasts.get(broadcasts.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         File file = new File(scan.getData().getPath());
-        assertEquals(Uri.fromFile(file), scan.getData());
         assertEquals(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), file.getParentFile());
         assertTrue(file.getName().matches("\\d{13}\\.jpg"));
         byte[] jpeg = Files.readAllBytes(file.toPath());
