@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,7 +56,8 @@ public class OSETVerticalLayoutManagerTest {
                 reports.add("b " + flag + " #" + page.getTag());
             }
         };
-        RecyclerView pager = new RecyclerView(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView pager = new RecyclerView(screen.get());
         pager.setLayoutManager(manager);
         pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
@@ -76,7 +78,7 @@ public class OSETVerticalLayoutManagerTest {
                 return 5;
             }
         });
-        ((android.app.Activity) pager.getContext()).setContentView(pager);
+        screen.get().setContentView(pager);
 
         assertEquals(List.of("b true #0"), reported());
         int page = pager.getHeight();
@@ -89,5 +91,7 @@ public class OSETVerticalLayoutManagerTest {
         pager.smoothScrollToPosition(2);
         List<String> settled = reported();
         assertEquals("b false #2", settled.get(settled.size() - 1));
+        // The pager leaves the window with its screen.
+        screen.pause().stop().destroy();
     }
 }

@@ -177,6 +177,8 @@ public class ScreenShotUtilsTest {
         Bitmap image = saved(shown(recyclerView));
         assertEquals(ITEMS * ITEM_HEIGHT, image.getHeight());
         assertBottomDrawn(image);
+        // The list can leave the screen after its long screenshot.
+        activity.setContentView(new View(activity));
     }
 
     @Test
