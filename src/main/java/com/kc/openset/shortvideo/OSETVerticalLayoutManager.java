@@ -28,6 +28,8 @@ public class OSETVerticalLayoutManager extends LinearLayoutManager implements Re
     public void onAttachedToWindow(RecyclerView view) {
         // snapHelper must be assigned before this manager is attached, or this line throws.
         // PagerSnapHelper also throws if the RecyclerView already has a fling listener.
+        // Removed first, so a list that is attached again still reports each page once.
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         snapHelper.attachToRecyclerView(view);
         super.onAttachedToWindow(view);

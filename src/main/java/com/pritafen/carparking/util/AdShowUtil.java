@@ -74,7 +74,7 @@ public class AdShowUtil {
             }
         } else if (adInfoDetailEntry.getAd_source_id() == 4) {
             if (adInfoDetailEntry.getNum() > 0) {// 有次数限制
-                if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(84)) {
+                if (adInfoDetailEntry.getNum() > AdNumShowDao.getInstance().getNum(14)) {
                     AdNumShowDao.getInstance().updateRotationIndex(index);
                     loadRotationLovin(activity, frameLayout, banners, adInfoDetailEntry);
                 } else {// 达到次数限制
@@ -701,7 +701,7 @@ public class AdShowUtil {
 
     public static void loadSearchResultNativeSet(Activity activity, FrameLayout frameLayout, AdInfoDetailEntry adInfoDetailEntry) {
         InfomationAD infomationAD = new InfomationAD(activity);
-        infomationAD.loadMtgNativeAD(frameLayout, adInfoDetailEntry,24);
+        infomationAD.loadMtgNativeAD(frameLayout, adInfoDetailEntry,22);
         AdNumShowDao.getInstance().updateOpenSetHome3Num(AdNumShowDao.getInstance().getNum(92) + 1);
     }
 

@@ -90,8 +90,8 @@ public class ScreenShotUtils {
      * listener : 保存结果回调
      */
     private static void saveBitmap(final Bitmap bitmap, final OnPictureSaveListener listener) {
-        // The listener gets onSave(false) for a null or recycled bitmap and for any exception
-        // thrown while saving.
+        // The listener gets onSave(false) for a null or recycled bitmap, for a file that could not
+        // be written and for any exception thrown while saving.
         try {
 
             if (bitmap == null || bitmap.isRecycled()) {
@@ -115,7 +115,15 @@ public class ScreenShotUtils {
                     // 300 * 1024 = 307200 bytes. A quality-100 JPEG at or above this size is
                     // written again at quality 50 to the same path.
                     long limit = 300 * 1024;
-                    if (compressFile(bitmap, filePath, 100) >= limit) {
+                    long size = compressFile(bitmap, filePath, 100);
+                    // 0 means the file could not be written: nothing is announced or reported saved.
+                    if (size == 0) {
+                        if (listener != null) {
+                            listener.onSave(false);
+                        }
+                        return;
+                    }
+                    if (size >= limit) {
                         compressFile(bitmap, filePath, 50);
                     }
 

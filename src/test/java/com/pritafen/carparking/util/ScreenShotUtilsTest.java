@@ -195,4 +195,12 @@ public class ScreenShotUtilsTest {
         assertEquals(List.of(false), results);
         assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents().isEmpty());
     }
+
+    @Test
+    public void anImageThatCannotBeWrittenIsNotReportedAsSaved() {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).delete());
+        ScreenShotUtils.saveScreenShot(item(0), 480, 800, results::add);
+        assertEquals(List.of(false), results);
+        assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents().isEmpty());
+    }
 }
