@@ -60,18 +60,16 @@ public class ScreenShotUtils {
         File outputFile;
         FileOutputStream fos = null;
         try {
-            try {
-                outputFile = new File(filePath);
-                if (outputFile.isFile()) {
-                    outputFile.delete();
-                }
-                outputFile.createNewFile();
-                fos = new FileOutputStream(outputFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
-                return new File(filePath).length();
-            } catch (Exception e) {
-                e.printStackTrace();
+            outputFile = new File(filePath);
+            if (outputFile.isFile()) {
+                outputFile.delete();
             }
+            outputFile.createNewFile();
+            fos = new FileOutputStream(outputFile);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
+            return new File(filePath).length();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
