@@ -250,7 +250,7 @@ public class ScreenShotUtils {
         ListAdapter adapter = listView.getAdapter();
         //1.获取ListView 的itemCount
         int itemCount = adapter.getCount();
-        int itemHeigh = 0;
+        int itemHeight = 0;
         List<Bitmap> bitmaps = new ArrayList();
         // Passing a null convertView makes the adapter build a fresh view for every item, so the
         // on-screen rows are not disturbed.
@@ -268,10 +268,10 @@ public class ScreenShotUtils {
             itemView.buildDrawingCache();
             //9.将测量绘制好的view添加到缓存中
             bitmaps.add(itemView.getDrawingCache());
-            itemHeigh += itemView.getMeasuredHeight();
+            itemHeight += itemView.getMeasuredHeight();
         }
         //10.创建总的bitmap
-        Bitmap bigBitmap = Bitmap.createBitmap(listView.getMeasuredWidth(), itemHeigh, Bitmap.Config.RGB_565);
+        Bitmap bigBitmap = Bitmap.createBitmap(listView.getMeasuredWidth(), itemHeight, Bitmap.Config.RGB_565);
         //11.创建画布
         android.graphics.Canvas canvas = new android.graphics.Canvas(bigBitmap);
         Paint paint = new Paint();
@@ -305,7 +305,7 @@ public class ScreenShotUtils {
             int mCacheSize = memory / 8;
             LruCache<String, Bitmap> mLruCache = new LruCache<String, Bitmap>(mCacheSize);
 
-            int itmeHeigh = 0;
+            int itemHeight = 0;
             for (int i = 0; i < itemCount; i++) {
                 // A new ViewHolder is created and bound for every position, so items that are off
                 // screen are rendered as well.
@@ -326,10 +326,10 @@ public class ScreenShotUtils {
                 if (bitmap != null) {
                     mLruCache.put(String.valueOf(i), bitmap);
                 }
-                itmeHeigh += viewHolder.itemView.getMeasuredHeight();
+                itemHeight += viewHolder.itemView.getMeasuredHeight();
             }
             //10.创建总的bitmap
-            Bitmap bigBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), itmeHeigh, Bitmap.Config.RGB_565);
+            Bitmap bigBitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), itemHeight, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bigBitmap);
             Drawable lBackground = recyclerView.getBackground();
             // Only a ColorDrawable background is painted. Any other background leaves the RGB_565
