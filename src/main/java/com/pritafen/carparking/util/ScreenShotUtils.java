@@ -203,7 +203,7 @@ public class ScreenShotUtils {
                 h += scrollView.getChildAt(i).getMeasuredHeight();
                 // RGB_565 has no alpha and a new bitmap starts black, so the children are given a
                 // white background. They keep this background after the call.
-                scrollView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                scrollView.getChildAt(i).setBackgroundColor(Color.WHITE);
             }
             Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), h, Bitmap.Config.RGB_565);
             Canvas cv = new Canvas(bitmap);
@@ -228,7 +228,7 @@ public class ScreenShotUtils {
                 // Same scheme as the vertical case, summed along the width. The height is the
                 // scroll view's own measured height.
                 w += scrollView.getChildAt(i).getMeasuredWidth();
-                scrollView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"));
+                scrollView.getChildAt(i).setBackgroundColor(Color.WHITE);
             }
             Bitmap bitmap = Bitmap.createBitmap(w, scrollView.getMeasuredHeight(), Bitmap.Config.RGB_565);
             Canvas cv = new Canvas(bitmap);
@@ -251,7 +251,7 @@ public class ScreenShotUtils {
         //1.获取ListView 的itemCount
         int itemCount = adapter.getCount();
         int itemHeight = 0;
-        List<Bitmap> bitmaps = new ArrayList();
+        List<Bitmap> bitmaps = new ArrayList<>();
         // Passing a null convertView makes the adapter build a fresh view for every item, so the
         // on-screen rows are not disturbed.
         for (int i = 0; i < itemCount; i++) {
@@ -273,7 +273,7 @@ public class ScreenShotUtils {
         //10.创建总的bitmap
         Bitmap bigBitmap = Bitmap.createBitmap(listView.getMeasuredWidth(), itemHeight, Bitmap.Config.RGB_565);
         //11.创建画布
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bigBitmap);
+        Canvas canvas = new Canvas(bigBitmap);
         Paint paint = new Paint();
         int iHeight = 0;
         for (int i = 0; i < bitmaps.size(); i++) {
