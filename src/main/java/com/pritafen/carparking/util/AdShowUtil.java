@@ -255,8 +255,8 @@ public class AdShowUtil {
      * Each call builds a fresh WxInterstitialAD. Nothing here keeps a reference to it.
      */
     public static void loadAdInterstitialGDT(AdInfoDetailEntry adInfoDetailEntry, Activity activity) {
-        WxInterstitialAD mtgNativeAD = new WxInterstitialAD(activity);
-        mtgNativeAD.loadMtgNativeAD(adInfoDetailEntry);
+        WxInterstitialAD wxInterstitialAD = new WxInterstitialAD(activity);
+        wxInterstitialAD.loadMtgNativeAD(adInfoDetailEntry);
     }
 
     /**
@@ -537,8 +537,8 @@ public class AdShowUtil {
     }
 
     public static void loadPauseOset(Activity activity, RelativeLayout frameLayout, AdInfoDetailEntry adInfoDetailEntry) {
-        OsetInterstAD adsetBannerAD = new OsetInterstAD(activity);
-        adsetBannerAD.loadOsetInterstAD(adInfoDetailEntry, 16);
+        OsetInterstAD osetInterstAD = new OsetInterstAD(activity);
+        osetInterstAD.loadOsetInterstAD(adInfoDetailEntry, 16);
         AdNumShowDao.getInstance().updateOsetVideoPauseNum(AdNumShowDao.getInstance().getNum(97) + 1);
     }
 
