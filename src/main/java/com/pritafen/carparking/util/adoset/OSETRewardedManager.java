@@ -9,13 +9,13 @@ import com.kc.openset.ad.reward.OSETRewardVideo;
 public class OSETRewardedManager {
 
     public AdsetRewardLoadCallback tableScreenLoadCallback;
-    private final Activity mActivitys;
+    private final Activity mActivity;
 
     public OSETRewardedManager(Activity activity, String posID) {
         // Construction starts loading the ad at once. Events that arrive before a callback is set
         // reach nothing.
         Log.e("ExampleRewardedManager", posID);
-        mActivitys = activity;
+        mActivity = activity;
         OSETRewardVideo.getInstance()
                 // Activity对象
                 .setContext(activity)
