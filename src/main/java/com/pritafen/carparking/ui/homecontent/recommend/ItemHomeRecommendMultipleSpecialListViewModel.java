@@ -43,9 +43,7 @@ public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemView
             categoryList = entity.getBlock_list();
             // Each tile receives its index i, matching its place in categoryList.
             for (int i = 0; i < categoryList.size(); i++) {
-                ItemHomeRecommendMultipleSpecialListItemViewModel multipleInfoViewModel =
-                        new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), video_type, i);
-                observableList.add(multipleInfoViewModel);
+                observableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), video_type, i));
             }
         }
     }
